@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.ImageView;
 
 import com.dranodex.clsdk.c.a;
 import com.dranodex.clsdk.utils.LogUtil;
@@ -52,7 +51,7 @@ public class SplashActivity extends Activity {
       alphaAnimation.setRepeatCount(0);
       alphaAnimation.setDuration(2000);
       int splashImageId = getResources().getIdentifier("cl_single_splash_img", "id", getPackageName());
-      ((ImageView) findViewById(splashImageId)).setAnimation(alphaAnimation);
+      findViewById(splashImageId).setAnimation(alphaAnimation);
 
       alphaAnimation.setAnimationListener(new f(this));
     } else {

@@ -52,10 +52,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
     String subPackageId = CLSingleSdk.getInstance().getSubPackageId();
 
     private void initUI() {
-        mUserInfoTv = (TextView) findViewById(R.id.userinfo_tv);
-        mJointSdkBtn = (Button) findViewById(R.id.joint_sdk_btn);
-        mAdLoadBtn = (Button) findViewById(R.id.ad_load_btn);
-        mDataSdkBtn = (Button) findViewById(R.id.data_sdk_btn);
+        mUserInfoTv = findViewById(R.id.userinfo_tv);
+        mJointSdkBtn = findViewById(R.id.joint_sdk_btn);
+        mAdLoadBtn = findViewById(R.id.ad_load_btn);
+        mDataSdkBtn = findViewById(R.id.data_sdk_btn);
 
         mJointSdkBtn.setOnClickListener(this);
         mAdLoadBtn.setOnClickListener(this);
