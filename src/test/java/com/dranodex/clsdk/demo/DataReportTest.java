@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * The data button's six reports reach the channel's event service, each as its own event.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest {
+public class DataReportTest {
 
     @Test
     public void eachReportReachesTheChannel() {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * The joint button's four items: login, pay, submit user data and exit.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JointJobsTest {
+public class JointTest {
 
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 

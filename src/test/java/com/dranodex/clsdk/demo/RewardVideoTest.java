@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  * The ad button's reward video through M4399Ad and the 4399 stand-in, and its error paths.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdJobTest {
+public class RewardVideoTest {
 
     private final Map<String, String> config = PluginHandler.getInstance().getParams();
 
